@@ -1,0 +1,19 @@
+package com.google.android.youtube.player;
+
+/**
+ * Stand-in for the YouTube Android Player API, which no registry serves: the player that
+ * YouTubePlayerView hands to its listener.
+ */
+public interface YouTubePlayer {
+
+    void loadVideo(String videoId);
+
+    interface Provider {
+    }
+
+    interface OnInitializedListener {
+        void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
+
+        void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
+    }
+}
