@@ -45,7 +45,8 @@ public class MovieActivityTest {
         return Robolectric.buildActivity(MovieActivity.class, MainActivityTest.tapCard(2)).setup().get();
     }
 
-    private static String player(MovieActivity activity) {
+    /** Taps play and returns what the player view shows. */
+    private static String tapPlay(MovieActivity activity) {
         activity.findViewById(R.id.play_btn).performClick();
         return ((TextView) activity.findViewById(R.id.youtubePlayerView)).getText().toString();
     }
@@ -55,7 +56,7 @@ public class MovieActivityTest {
         network(false, true);
         MovieActivity activity = openAsr();
         assertEquals("Asr namozi", ((TextView) activity.findViewById(R.id.movie_name)).getText().toString());
-        assertEquals("B6RxssjqayI", player(activity));
+        assertEquals("B6RxssjqayI", tapPlay(activity));
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
@@ -66,7 +67,7 @@ public class MovieActivityTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
 
-        assertEquals("B6RxssjqayI", player(activity));
+        assertEquals("B6RxssjqayI", tapPlay(activity));
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
     }
