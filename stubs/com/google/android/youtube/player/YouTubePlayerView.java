@@ -2,6 +2,8 @@ package com.google.android.youtube.player;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -19,8 +21,17 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer.Provide
         setGravity(Gravity.CENTER);
     }
 
-    /** The key goes through unchecked; the listener is handed a player at once. */
+    /**
+     * The key goes through unchecked. Offline, the listener is told of a network error; else it is
+     * handed a player at once.
+     */
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
-        listener.onInitializationSuccess(this, videoId -> setText(videoId), false);
+        NetworkInfo network = ((ConnectivityManager) getContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            listener.onInitializationFailure(this, YouTubeInitializationResult.NETWORK_ERROR);
+        } else {
+            listener.onInitializationSuccess(this, videoId -> setText(videoId), false);
+        }
     }
 }

@@ -67,7 +67,7 @@ public class MovieActivity extends YouTubeBaseActivity {
 
             @Override
             public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
-
+                Toast.makeText(MovieActivity.this, "Videoni ochib bo'lmadi: " + youTubeInitializationResult, Toast.LENGTH_SHORT).show();
             }
         };
 

@@ -3,6 +3,7 @@ package uz.humotech.recycleviewhome.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -32,6 +33,8 @@ public class MovieActivityTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, info(ConnectivityManager.TYPE_MOBILE, mobile));
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info(ConnectivityManager.TYPE_WIFI, wifi));
+        shadowOf(cm).setActiveNetworkInfo(wifi ? cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+                : mobile ? cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) : null);
     }
 
     private static NetworkInfo info(int type, boolean connected) {
@@ -61,14 +64,15 @@ public class MovieActivityTest {
     }
 
     @Test
-    public void offlineStartAndPlayTapShowToast() {
+    public void offlineStartShowsToastAndPlayTapShowsPlayerFailure() {
         network(false, false);
         MovieActivity activity = openAsr();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
 
-        assertEquals("B6RxssjqayI", tapPlay(activity));
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("", tapPlay(activity));
+        assertTrue(ShadowToast.showedToast("Videoni ochib bo'lmadi: NETWORK_ERROR"));
+        assertEquals(3, ShadowToast.shownToastCount());
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
     }
 
