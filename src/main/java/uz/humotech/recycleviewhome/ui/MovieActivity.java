@@ -26,7 +26,7 @@ public class MovieActivity extends YouTubeBaseActivity {
     private YouTubePlayerView youTubePlayerView;
     private YouTubePlayer.OnInitializedListener onInitializedListener;
     private FloatingActionButton playBtn;
-    private TextView appName;
+    private TextView movieName;
     private boolean connected = false;
 
     @Override
@@ -34,7 +34,7 @@ public class MovieActivity extends YouTubeBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_movie);
         youTubePlayerView = findViewById(R.id.youtubePlayerView);
-        appName = findViewById(R.id.movie_name);
+        movieName = findViewById(R.id.movie_name);
 
         Intent intent = getIntent();
         playBtn = findViewById(R.id.play_btn);
@@ -42,7 +42,7 @@ public class MovieActivity extends YouTubeBaseActivity {
         // throw.
         Movies movies = (Movies) intent.getSerializableExtra("youtube");
 
-        appName.setText(movies.getMovieName());
+        movieName.setText(movies.getMovieName());
 
         // network types 0 and 1: mobile and Wi-Fi
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
