@@ -69,6 +69,6 @@ public final class ActivityMainBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new ActivityMainBinding((WaveSwipeRefreshLayout) rootView, mainSwipe, movieRv);
+    return new ActivityMainBinding(mainSwipe, mainSwipe, movieRv);
   }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,9 +41,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void OnItemClick(Movies movies, int position) {
                 Intent intent = new Intent(getBaseContext(), MovieActivity.class);
-                // The key "youtube" is the one MovieActivity reads back. The cast throws
-                // ClassCastException at runtime if Movies does not implement Serializable.
-                intent.putExtra("youtube", (Serializable) moviesList.get(position));
+                // The key "youtube" is the one MovieActivity reads back.
+                intent.putExtra("youtube", moviesList.get(position));
                 startActivity(intent);
             }
         });
@@ -52,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         binding.movieRv.setLayoutManager(layoutManager);
         binding.movieRv.setAdapter(moviesAdapter);
 
-        binding.mainSwipe.setOnRefreshListener(new jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout.OnRefreshListener() {
+        binding.mainSwipe.setOnRefreshListener(new WaveSwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
 
